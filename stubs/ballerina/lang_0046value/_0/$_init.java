@@ -1,0 +1,5 @@
+// Stand-in for the dependency module ballerina.lang_0046value._0: see ballerina.DependencyModule.
+package ballerina.lang_0046value._0;
+
+public class $_init extends ballerina.DependencyModule {
+}

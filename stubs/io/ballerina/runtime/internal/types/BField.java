@@ -1,0 +1,7 @@
+// Stand-in for the host runtime that loads the module: only what the module and the example call.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.types.Type;
+
+public record BField(Type fieldType, String name, long flags) {
+}
