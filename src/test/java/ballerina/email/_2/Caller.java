@@ -2,9 +2,11 @@ package ballerina.email._2;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.BalRuntime;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
 import java.nio.file.Path;
@@ -28,5 +30,24 @@ final class Caller {
 
     static BString string(String value) {
         return StringUtils.fromString(value);
+    }
+
+    static BObject create(String objectName, Object... args) {
+        return EMAIL.createObjectValue(objectName, new Strand(), args);
+    }
+
+    static Object call(BObject object, String method, Object... args) {
+        return object.call(new Strand(), method, args);
+    }
+
+    /**
+     * A record of the named type, with its defaults and then the given fields and values.
+     */
+    static MapValue<String, Object> record(String recordName, Object... fieldsAndValues) {
+        MapValue<String, Object> record = EMAIL.createRecordValue(recordName);
+        for (int i = 0; i < fieldsAndValues.length; i += 2) {
+            record.put((String) fieldsAndValues[i], fieldsAndValues[i + 1]);
+        }
+        return record;
     }
 }

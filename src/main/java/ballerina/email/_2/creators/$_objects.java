@@ -1,5 +1,8 @@
 package ballerina.email._2.creators;
 
+import ballerina.email._2.SmtpClient;
+
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
@@ -9,6 +12,13 @@ import io.ballerina.runtime.internal.scheduling.Strand;
  */
 public class $_objects {
     public static BObject createObjectValue(String objectName, Strand strand, Object[] args) {
-        throw new IllegalArgumentException("No such object: " + objectName);
+        BObject object = switch (objectName) {
+            case "SmtpClient" -> new SmtpClient();
+            default -> throw new IllegalArgumentException("No such object: " + objectName);
+        };
+        if (object.call(strand, "init", args) instanceof BError error) {
+            throw error;
+        }
+        return object;
     }
 }
