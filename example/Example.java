@@ -17,11 +17,14 @@ import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
+import java.math.BigDecimal;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * send HOST PORT SECURITY USERNAME PASSWORD ADDRESS: sends one message from ADDRESS to itself.
+ * receive pop|imap HOST PORT SECURITY USERNAME PASSWORD: prints each waiting message and takes it.
  */
 public class Example {
     public static void main(String[] args) {
@@ -33,14 +36,37 @@ public class Example {
         Runtime.getRuntime().addShutdownHook(new $_init$SignalListener(runtime));
         ValueCreator email = ValueCreator.getValueCreator("ballerina", "email", "2");
         Strand strand = new Strand();
-        MapValue<String, Object> config = email.createRecordValue("SmtpConfiguration");
-        config.put("port", Long.parseLong(args[2]));
-        config.put("security", string(args[3]));
-        BObject client = email.createObjectValue("SmtpClient", strand,
-                                                 new Object[]{string(args[1]), string(args[4]), string(args[5]), config});
-        Object result = client.call(strand, "send", string(args[6]), string("Hello"), string(args[6]),
-                                    string("Sent by the example."), email.createRecordValue("Options"));
-        System.out.println(result == null ? "sent" : "error: " + ((BError) result).getMessage());
+        if (args[0].equals("send")) {
+            BObject client = email.createObjectValue("SmtpClient", strand, new Object[]{
+                    string(args[1]), string(args[4]), string(args[5]), config(email, "SmtpConfiguration", args[2], args[3])});
+            report(client.call(strand, "send", string(args[6]), string("Hello"), string(args[6]),
+                               string("Sent by the example."), email.createRecordValue("Options")), "sent");
+        } else if (args[0].equals("receive")) {
+            String protocol = args[1].equals("pop") ? "Pop" : "Imap";
+            BObject client = email.createObjectValue(protocol + "Client", strand, new Object[]{
+                    string(args[2]), string(args[5]), string(args[6]), config(email, protocol + "Configuration", args[3], args[4])});
+            Object message;
+            while ((message = client.call(strand, "receiveMessage", $_init.DEFAULT_FOLDER, BigDecimal.ONE)) instanceof Map) {
+                print((Map<?, ?>) message);
+            }
+            report(message, "no more messages");
+            client.call(strand, "close");
+        }
+    }
+
+    private static MapValue<String, Object> config(ValueCreator email, String recordName, String port, String security) {
+        MapValue<String, Object> config = email.createRecordValue(recordName);
+        config.put("port", Long.parseLong(port));
+        config.put("security", string(security));
+        return config;
+    }
+
+    private static void print(Map<?, ?> message) {
+        System.out.println("From " + message.get("from") + ": " + message.get("subject") + "\n" + message.get("body"));
+    }
+
+    private static void report(Object result, String success) {
+        System.out.println(result == null ? success : "error: " + ((BError) result).getMessage());
     }
 
     private static BString string(String value) {

@@ -1,5 +1,7 @@
 package ballerina.email._2.creators;
 
+import ballerina.email._2.ImapClient;
+import ballerina.email._2.PopClient;
 import ballerina.email._2.SmtpClient;
 
 import io.ballerina.runtime.api.values.BError;
@@ -14,6 +16,8 @@ public class $_objects {
     public static BObject createObjectValue(String objectName, Strand strand, Object[] args) {
         BObject object = switch (objectName) {
             case "SmtpClient" -> new SmtpClient();
+            case "PopClient" -> new PopClient();
+            case "ImapClient" -> new ImapClient();
             default -> throw new IllegalArgumentException("No such object: " + objectName);
         };
         if (object.call(strand, "init", args) instanceof BError error) {
