@@ -25,6 +25,8 @@ import java.util.Map;
 /**
  * send HOST PORT SECURITY USERNAME PASSWORD ADDRESS: sends one message from ADDRESS to itself.
  * receive pop|imap HOST PORT SECURITY USERNAME PASSWORD: prints each waiting message and takes it.
+ * listen pop|imap HOST PORT SECURITY USERNAME PASSWORD: prints each new message, polling every 5
+ * seconds until stopped.
  */
 public class Example {
     public static void main(String[] args) {
@@ -51,6 +53,26 @@ public class Example {
             }
             report(message, "no more messages");
             client.call(strand, "close");
+        } else if (args[0].equals("listen")) {
+            String protocol = args[1].equals("pop") ? "Pop" : "Imap";
+            MapValue<String, Object> config = config(email, protocol + "ListenerConfiguration", args[3], args[4]);
+            config.put("host", string(args[2]));
+            config.put("username", string(args[5]));
+            config.put("password", string(args[6]));
+            config.put("pollingInterval", new BigDecimal(5));
+            BObject listener = email.createObjectValue(protocol + "Listener", strand, new Object[]{config});
+            BObject service = (serviceStrand, method, serviceArgs) -> {
+                switch (method) {
+                    case "onMessage" -> print((Map<?, ?>) serviceArgs[0]);
+                    case "onError" -> report(serviceArgs[0], "");
+                    default -> System.out.println("stopped");
+                }
+                return null;
+            };
+            listener.call(strand, "attach", service, null);
+            listener.call(strand, "start");
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> listener.call(new Strand(), "gracefulStop")));
+            System.out.println("listening; stop with Ctrl+C");
         }
     }
 

@@ -1,7 +1,11 @@
 package ballerina.email._2.creators;
 
 import ballerina.email._2.ImapClient;
+import ballerina.email._2.ImapListener;
+import ballerina.email._2.Job;
 import ballerina.email._2.PopClient;
+import ballerina.email._2.PopJob;
+import ballerina.email._2.PopListener;
 import ballerina.email._2.SmtpClient;
 
 import io.ballerina.runtime.api.values.BError;
@@ -18,6 +22,10 @@ public class $_objects {
             case "SmtpClient" -> new SmtpClient();
             case "PopClient" -> new PopClient();
             case "ImapClient" -> new ImapClient();
+            case "PopListener" -> new PopListener();
+            case "ImapListener" -> new ImapListener();
+            case "PopJob" -> new PopJob();
+            case "Job" -> new Job();
             default -> throw new IllegalArgumentException("No such object: " + objectName);
         };
         if (object.call(strand, "init", args) instanceof BError error) {
