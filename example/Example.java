@@ -24,6 +24,8 @@ import java.util.Map;
 
 /**
  * send HOST PORT SECURITY USERNAME PASSWORD ADDRESS: sends one message from ADDRESS to itself.
+ * send-oauth2 HOST PORT SECURITY USERNAME TOKEN_URL ADDRESS CLIENT_ID CLIENT_SECRET: the same,
+ * signed in with a token that the client credentials get from TOKEN_URL.
  * receive pop|imap HOST PORT SECURITY USERNAME PASSWORD: prints each waiting message and takes it.
  * listen pop|imap HOST PORT SECURITY USERNAME PASSWORD: prints each new message, polling every 5
  * seconds until stopped.
@@ -38,9 +40,18 @@ public class Example {
         Runtime.getRuntime().addShutdownHook(new $_init$SignalListener(runtime));
         ValueCreator email = ValueCreator.getValueCreator("ballerina", "email", "2");
         Strand strand = new Strand();
-        if (args[0].equals("send")) {
+        if (args[0].startsWith("send")) {
+            MapValue<String, Object> config = config(email, "SmtpConfiguration", args[2], args[3]);
+            boolean oauth2 = args[0].equals("send-oauth2");
+            if (oauth2) {
+                MapValue<String, Object> auth = email.createRecordValue("OAuth2GrantConfig");
+                auth.put("tokenUrl", string(args[5]));
+                auth.put("clientId", string(args[7]));
+                auth.put("clientSecret", string(args[8]));
+                config.put("auth", auth);
+            }
             BObject client = email.createObjectValue("SmtpClient", strand, new Object[]{
-                    string(args[1]), string(args[4]), string(args[5]), config(email, "SmtpConfiguration", args[2], args[3])});
+                    string(args[1]), string(args[4]), oauth2 ? null : string(args[5]), config});
             report(client.call(strand, "send", string(args[6]), string("Hello"), string(args[6]),
                                string("Sent by the example."), email.createRecordValue("Options")), "sent");
         } else if (args[0].equals("receive")) {

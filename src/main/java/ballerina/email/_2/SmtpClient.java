@@ -1,7 +1,9 @@
 package ballerina.email._2;
 
 import ballerina.email._2.creators.$_records;
+import ballerina.oauth2._2.ClientOAuth2Provider;
 
+import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -22,10 +24,12 @@ import java.util.Objects;
 import java.util.Properties;
 
 /**
- * Sends messages over SMTP. It signs in when a username is given; a failure comes back as an
- * Error value.
+ * Sends messages over SMTP. It signs in when a username is given, with XOAUTH2 and a fresh token
+ * for each send where the config has auth; a failure comes back as an Error value.
  */
 public class SmtpClient implements BObject {
+    private BString accessToken;
+    private ClientOAuth2Provider oauth2Provider;
     private Session session;
     private String username;
     private String password;
@@ -42,12 +46,17 @@ public class SmtpClient implements BObject {
         };
     }
 
+    @SuppressWarnings("unchecked")
     private Object init(BString host, BString username, BString password, MapValue<String, Object> clientConfig) {
         this.username = Objects.toString(username, null);
         this.password = Objects.toString(password, null);
         try {
             Properties properties = MailSession.properties("smtp", host, clientConfig);
             properties.put("mail.smtp.auth", String.valueOf(username != null));
+            if (clientConfig.get("auth") != null) {
+                oauth2Provider = new ClientOAuth2Provider((MapValue<String, Object>) clientConfig.get("auth"));
+                properties.put("mail.smtp.auth.mechanisms", "XOAUTH2");
+            }
             session = Session.getInstance(properties);
             return null;
         } catch (Exception e) {
@@ -57,10 +66,17 @@ public class SmtpClient implements BObject {
 
     private Object sendMessage(MapValue<String, Object> message) {
         try {
-            Transport.send(buildMimeMessage(message), username, password);
+            refreshAccessToken();
+            Transport.send(buildMimeMessage(message), username, oauth2Provider == null ? password : accessToken.getValue());
             return null;
         } catch (Exception e) {
             return MailSession.error(e);
+        }
+    }
+
+    private void refreshAccessToken() throws IOException, InterruptedException {
+        if (oauth2Provider != null) {
+            accessToken = StringUtils.fromString(oauth2Provider.generateToken());
         }
     }
 

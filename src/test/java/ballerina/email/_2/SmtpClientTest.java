@@ -3,6 +3,7 @@ package ballerina.email._2;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetupTest;
+import com.sun.net.httpserver.HttpServer;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
@@ -14,6 +15,7 @@ import jakarta.mail.internet.MimeMessage;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
+import tokenendpoint.TokenEndpoint;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -43,6 +45,13 @@ class SmtpClientTest {
 
     static BObject plainClient() {
         return client(3025, $_init.START_TLS_NEVER, null, null);
+    }
+
+    /**
+     * send's arguments for a short message to a@localhost.
+     */
+    private static Object[] shortMessage() {
+        return new Object[]{string("a@localhost"), string("s"), string("user@localhost"), string("text"), record("Options")};
     }
 
     @Test
@@ -82,8 +91,7 @@ class SmtpClientTest {
     @Test
     void sendThatTheServerRefusesReturnsAnError() {
         GREEN_MAIL.setUser("user@localhost", "user", "secret");
-        Object result = call(client(3025, $_init.START_TLS_NEVER, "wrong", null), "send", string("a@localhost"),
-                             string("s"), string("user@localhost"), string("text"), record("Options"));
+        Object result = call(client(3025, $_init.START_TLS_NEVER, "wrong", null), "send", shortMessage());
 
         assertInstanceOf(BError.class, result);
         assertEquals(0, GREEN_MAIL.getReceivedMessages().length);
@@ -97,10 +105,28 @@ class SmtpClientTest {
                 + Base64.getMimeEncoder().encodeToString(keyStore.getCertificate("greenmail").getEncoded())
                 + "\n-----END CERTIFICATE-----\n");
         MapValue<String, Object> trusting = record("SecureSocket", "cert", string(cert.toString()), "verifyHostName", false);
-        Object[] send = {string("a@localhost"), string("s"), string("sender@localhost"), string("text"), record("Options")};
 
-        assertNull(call(client(3465, $_init.SSL, null, trusting), "send", send));
-        assertInstanceOf(BError.class, call(client(3465, $_init.SSL, null, null), "send", send));
+        assertNull(call(client(3465, $_init.SSL, null, trusting), "send", shortMessage()));
+        assertInstanceOf(BError.class, call(client(3465, $_init.SSL, null, null), "send", shortMessage()));
         assertEquals(1, GREEN_MAIL.getReceivedMessages().length);
+    }
+
+    @Test
+    void oauth2SendSignsInWithATokenFromTheEndpoint() throws Exception {
+        GREEN_MAIL.setUser("user@localhost", "user", "token");
+        HttpServer endpoint = TokenEndpoint.start(0, "client", "secret", "token");
+        try {
+            for (String secret : new String[]{"secret", "wrong"}) {
+                MapValue<String, Object> auth = record("OAuth2GrantConfig", "clientId", string("client"),
+                        "clientSecret", string(secret), "tokenUrl", string("http://localhost:" + endpoint.getAddress().getPort() + "/token"));
+                BObject client = create("SmtpClient", string("localhost"), string("user"), null,
+                                        record("SmtpConfiguration", "port", 3025L, "security", $_init.START_TLS_NEVER, "auth", auth));
+                Object result = call(client, "send", shortMessage());
+                assertEquals(secret.equals("wrong"), result instanceof BError, String.valueOf(result));
+            }
+            assertEquals(1, GREEN_MAIL.getReceivedMessages().length);
+        } finally {
+            endpoint.stop(0);
+        }
     }
 }
