@@ -67,7 +67,7 @@ abstract class MailListener implements BObject {
 
     /**
      * Hands every waiting message to onMessage, and a mailbox that can't be read to onError.
-     * Returns an error that onMessage returns. A run that waited for a stop does nothing.
+     * Returns an error that the service returns. A run that waited for a stop does nothing.
      */
     private synchronized Object poll(Strand strand) {
         if (jobId == null) {
