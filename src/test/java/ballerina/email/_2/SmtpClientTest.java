@@ -112,6 +112,13 @@ class SmtpClientTest {
     }
 
     @Test
+    void startTlsAutoSendsPlainToAServerWithoutItWhereAlwaysRefuses() {
+        assertNull(call(client(3025, $_init.START_TLS_AUTO, null, null), "send", shortMessage()));
+        assertInstanceOf(BError.class, call(client(3025, $_init.START_TLS_ALWAYS, null, null), "send", shortMessage()));
+        assertEquals(1, GREEN_MAIL.getReceivedMessages().length);
+    }
+
+    @Test
     void oauth2SendSignsInWithATokenFromTheEndpoint() throws Exception {
         GREEN_MAIL.setUser("user@localhost", "user", "token");
         HttpServer endpoint = TokenEndpoint.start(0, "client", "secret", "token");
