@@ -83,14 +83,14 @@ public class $_init extends ValueCreator {
      * read.
      */
     public static Object $lambda$$gen$ballerina_0047email_00582_0046_0046_0060stop_0062(java.lang.Object[] $paramArray$) {
-        return $gen$_0046_0060stop_0062(((Strand) $paramArray$[0]));
+        return $gen$_0046_0060stop_0062((Strand) $paramArray$[0]);
     }
 
     /**
      * Scheduler adapter for $moduleExecute. Slot 0 must hold the strand.
      */
     public static Object $lambda$$moduleExecute$(java.lang.Object[] $paramArray$) {
-        return $moduleExecute(((Strand) $paramArray$[0]));
+        return $moduleExecute((Strand) $paramArray$[0]);
     }
 
     /**
@@ -180,10 +180,9 @@ public class $_init extends ValueCreator {
      * return value.
      */
     public static java.lang.Object $lambda$stopdynamic(java.lang.Object[] $paramArray$) {
-        java.lang.Object $result$ = null;
-        RuntimeRegistry $registry$ = ((RuntimeRegistry) (Object) $paramArray$[1]);
-        ((RuntimeRegistry) $registry$).gracefulStop(((Strand) $paramArray$[0]));
-        return $result$;
+        RuntimeRegistry $registry$ = (RuntimeRegistry) $paramArray$[1];
+        $registry$.gracefulStop((Strand) $paramArray$[0]);
+        return null;
     }
 
     /**
