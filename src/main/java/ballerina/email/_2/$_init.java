@@ -133,10 +133,8 @@ public class $_init extends ValueCreator {
             // status 0.
             runtime.waitOnListeners(false);
             Runtime.getRuntime().exit(0);
-            return;
         } catch (Throwable throwable) {
             RuntimeUtils.handleThrowable(throwable);
-            return;
         }
     }
 
