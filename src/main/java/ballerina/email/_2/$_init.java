@@ -470,7 +470,7 @@ public class $_init extends ValueCreator {
     public static java.lang.Object $moduleInit(Strand $currentStrand) {
         java.lang.Object $error$ = null;
         $noOfDependantModules++;
-        if (!($noOfDependantModules == 1)) {
+        if ($noOfDependantModules != 1) {
             return null;
         }
         // The result of this first dependency call is not examined.
