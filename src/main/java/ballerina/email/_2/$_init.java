@@ -475,135 +475,109 @@ public class $_init extends ValueCreator {
         }
         // The result of this first dependency call is not examined.
         ballerina.lang_0046annotations._0.$_init.$moduleInit($currentStrand);
-        Object $temp$var$1 = ballerina.jballerina_0046java._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$1;
+        $error$ = ballerina.jballerina_0046java._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$2 = ballerina.lang_0046__internal._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$2;
+        $error$ = ballerina.lang_0046__internal._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$3 = ballerina.lang_0046array._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$3;
+        $error$ = ballerina.lang_0046array._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$4 = ballerina.lang_0046decimal._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$4;
+        $error$ = ballerina.lang_0046decimal._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$5 = ballerina.lang_0046value._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$5;
+        $error$ = ballerina.lang_0046value._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$6 = ballerina.lang_0046error._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$6;
+        $error$ = ballerina.lang_0046error._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$7 = ballerina.lang_0046float._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$7;
+        $error$ = ballerina.lang_0046float._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$8 = ballerina.lang_0046function._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$8;
+        $error$ = ballerina.lang_0046function._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$9 = ballerina.lang_0046future._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$9;
+        $error$ = ballerina.lang_0046future._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$10 = ballerina.lang_0046int._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$10;
+        $error$ = ballerina.lang_0046int._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$11 = ballerina.lang_0046map._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$11;
+        $error$ = ballerina.lang_0046map._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$12 = ballerina.lang_0046object._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$12;
+        $error$ = ballerina.lang_0046object._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$13 = ballerina.lang_0046stream._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$13;
+        $error$ = ballerina.lang_0046stream._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$14 = ballerina.lang_0046regexp._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$14;
+        $error$ = ballerina.lang_0046regexp._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$15 = ballerina.lang_0046string._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$15;
+        $error$ = ballerina.lang_0046string._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$16 = ballerina.lang_0046table._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$16;
+        $error$ = ballerina.lang_0046table._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$17 = ballerina.lang_0046xml._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$17;
+        $error$ = ballerina.lang_0046xml._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$18 = ballerina.lang_0046typedesc._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$18;
+        $error$ = ballerina.lang_0046typedesc._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$19 = ballerina.lang_0046boolean._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$19;
+        $error$ = ballerina.lang_0046boolean._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$20 = ballerina.lang_0046query._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$20;
+        $error$ = ballerina.lang_0046query._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$21 = ballerina.lang_0046transaction._0.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$21;
+        $error$ = ballerina.lang_0046transaction._0.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$22 = ballerina.mime._2.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$22;
+        $error$ = ballerina.mime._2.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$23 = ballerina.oauth2._2.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$23;
+        $error$ = ballerina.oauth2._2.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$24 = ballerina.log._2.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$24;
+        $error$ = ballerina.log._2.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$25 = ballerina.task._2.$_init.$moduleInit($currentStrand);
-        $error$ = $temp$var$25;
+        $error$ = ballerina.task._2.$_init.$moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
         // This module's own init runs last, after every dependency succeeded. Its result becomes
         // the result of $moduleInit.
-        Object $temp$var$26 = $gen$_0046_0060init_0062($currentStrand);
-        return $temp$var$26;
+        return $gen$_0046_0060init_0062($currentStrand);
     }
 
     /**
@@ -618,134 +592,108 @@ public class $_init extends ValueCreator {
         }
         $parentModuleStartAttempted = true;
         ballerina.lang_0046annotations._0.$_init.$moduleStart($currentStrand);
-        Object $temp$var$1 = ballerina.jballerina_0046java._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$1;
+        $error$ = ballerina.jballerina_0046java._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$2 = ballerina.lang_0046__internal._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$2;
+        $error$ = ballerina.lang_0046__internal._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$3 = ballerina.lang_0046array._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$3;
+        $error$ = ballerina.lang_0046array._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$4 = ballerina.lang_0046decimal._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$4;
+        $error$ = ballerina.lang_0046decimal._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$5 = ballerina.lang_0046value._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$5;
+        $error$ = ballerina.lang_0046value._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$6 = ballerina.lang_0046error._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$6;
+        $error$ = ballerina.lang_0046error._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$7 = ballerina.lang_0046float._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$7;
+        $error$ = ballerina.lang_0046float._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$8 = ballerina.lang_0046function._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$8;
+        $error$ = ballerina.lang_0046function._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$9 = ballerina.lang_0046future._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$9;
+        $error$ = ballerina.lang_0046future._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$10 = ballerina.lang_0046int._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$10;
+        $error$ = ballerina.lang_0046int._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$11 = ballerina.lang_0046map._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$11;
+        $error$ = ballerina.lang_0046map._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$12 = ballerina.lang_0046object._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$12;
+        $error$ = ballerina.lang_0046object._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$13 = ballerina.lang_0046stream._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$13;
+        $error$ = ballerina.lang_0046stream._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$14 = ballerina.lang_0046regexp._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$14;
+        $error$ = ballerina.lang_0046regexp._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$15 = ballerina.lang_0046string._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$15;
+        $error$ = ballerina.lang_0046string._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$16 = ballerina.lang_0046table._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$16;
+        $error$ = ballerina.lang_0046table._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$17 = ballerina.lang_0046xml._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$17;
+        $error$ = ballerina.lang_0046xml._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$18 = ballerina.lang_0046typedesc._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$18;
+        $error$ = ballerina.lang_0046typedesc._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$19 = ballerina.lang_0046boolean._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$19;
+        $error$ = ballerina.lang_0046boolean._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$20 = ballerina.lang_0046query._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$20;
+        $error$ = ballerina.lang_0046query._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$21 = ballerina.lang_0046transaction._0.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$21;
+        $error$ = ballerina.lang_0046transaction._0.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$22 = ballerina.mime._2.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$22;
+        $error$ = ballerina.mime._2.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$23 = ballerina.oauth2._2.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$23;
+        $error$ = ballerina.oauth2._2.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$24 = ballerina.log._2.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$24;
+        $error$ = ballerina.log._2.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$25 = ballerina.task._2.$_init.$moduleStart($currentStrand);
-        $error$ = $temp$var$25;
+        $error$ = ballerina.task._2.$_init.$moduleStart($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
         // This module's start step runs only if every checked dependency started without error.
-        Object $temp$var$26 = $gen$_0046_0060start_0062($currentStrand);
-        return $temp$var$26;
+        return $gen$_0046_0060start_0062($currentStrand);
     }
 
     /**
@@ -753,14 +701,11 @@ public class $_init extends ValueCreator {
      * attempted.
      */
     public static java.lang.Object $moduleExecute(Strand $currentStrand) {
-        java.lang.Object $error$ = null;
-        Object $temp$var$0 = $moduleInit($currentStrand);
-        $error$ = $temp$var$0;
+        java.lang.Object $error$ = $moduleInit($currentStrand);
         if ($error$ != null) {
             return $error$;
         }
-        Object $temp$var$1 = $moduleStart($currentStrand);
-        return $temp$var$1;
+        return $moduleStart($currentStrand);
     }
 
     public static Type $type$Message;
