@@ -445,9 +445,9 @@ public class $_init extends ValueCreator {
         // init.init runs only after every default is in place. Whatever it returns, including an
         // error value, is returned after annotations are processed. If init.init throws,
         // annotations are not processed.
-        Object $temp$var$0 = init.init($strand);
+        Object result = init.init($strand);
         $_annotations.$process_annotations();
-        return $temp$var$0;
+        return result;
     }
 
     /**
