@@ -162,7 +162,6 @@ public class $_init extends ValueCreator {
      */
     public static void $currentModuleStop(BalRuntime runtime) {
         Scheduler scheduler = runtime.scheduler;
-        // Slot 0 receives the strand; slot 1 carries the registry to stop
         Object[] stopArgs = new Object[2];
         // Slot 0 stays empty for the strand; $lambda$stopdynamic reads the registry from slot 1.
         stopArgs[1] = runtime.runtimeRegistry;
